@@ -30,7 +30,7 @@ public interface Expression {
 
     Condition like(String other);
 
-    Column as(String other);
+    Column as(String alias);
 
     Condition in(String other);
 

@@ -86,8 +86,8 @@ public class SqlServerColumn implements Column, Aliasable {
     }
 
     @Override
-    public Column as(String other) {
-        return new SqlServerColumn(name, other);
+    public Column as(String alias) {
+        return new SqlServerColumn(name, alias);
     }
 
     @Override
