@@ -11,8 +11,8 @@ public interface HavingClause extends TerminatingClause{
     /**
      * Specifies an ORDER BY clause using the provided columns.
      *
-     * @param orderby the columns to order by
+     * @param columns the columns to order by
      * @return the next stage in the query construction process
      */
-    TerminatingClause orderBy(Column... orderby);
+    TerminatingClause orderBy(Column... columns);
 }
